@@ -89,7 +89,7 @@ public class SettingGeneralActivity extends BaseActivity {
         progressBar = findViewById(R.id.progressBar);
         noDataText = findViewById(R.id.text_no_data_found);
         dataLayout = findViewById(R.id.ll_data);
-        viewPager.ᠨᠨ᠓(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

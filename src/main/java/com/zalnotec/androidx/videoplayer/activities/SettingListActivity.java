@@ -84,9 +84,9 @@ public class SettingListActivity extends BaseActivity {
 
     public final void showFragment() {
         currentFragment = SettingListFragmentNew.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().ᠭᠯ᠙();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The fragment is tagged with its class name.
-        ft.ᠶ᠗ᠳ(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-        ft.ᠺᠧᠵ();
+        ft.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
+        ft.commit();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,6 @@ import unnamed.AccountUtils;
 import unnamed.BackgroundTask;
 import unnamed.AppLogger;
 import unnamed.DeviceTypeHelper;
-import unnamed.OnChildSelectedListener;
 import unnamed.PremiumDialogHelper;
 import unnamed.SettingAdapter;
 
@@ -253,7 +253,7 @@ public class SettingListFragmentNew extends Fragment
             
             settingGrid.setAdapter(settingAdapter);
 
-            settingGrid.setOnChildViewHolderSelectedListener(new OnChildSelectedListener() {
+            settingGrid.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                 @Override
                 public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
                     super.onChildViewHolderSelected(parent, child, position, subposition);
@@ -603,7 +603,6 @@ public class SettingListFragmentNew extends Fragment
     }
 
     public final boolean isTelevisionMode() {
-        UiModeManager uiModeManager = (UiModeManager) activity.getSystemService(Context.UI_MODE_SERVICE);
-        return uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+        return DeviceTypeHelper.isTelevisionDevice(activity);
     }
 }
