@@ -233,7 +233,11 @@ public class SettingListFragmentNew extends Fragment
                 }
 
                 @Override
-                public void onItemFocused(SettingAdapter.SettingViewHolder holder, int position) {}
+                public void onItemFocused(SettingAdapter.SettingViewHolder holder, int position) {
+                    // The phone grid's GridLayoutManager replaces leanback's, whose selection
+                    // listener then never fires, so the focused card gives the position too.
+                    selectedPosition = position;
+                }
             });
             
             // On TV the grid has 6 columns without wrap-around focus. Elsewhere a
@@ -504,9 +508,9 @@ public class SettingListFragmentNew extends Fragment
             if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                 View focusedView = activity.getCurrentFocus();
                 if (focusedView != null && focusedView.getId() == R.id.frame_vod) {
-                    // Only positions 0 to SPAN_COUNT-1 (0..4) count as the first row. From there,
+                    // Only the first row (SPAN_COUNT cards, 6 in TV mode) counts. From there,
                     // UP moves focus to the header instead of staying in the grid.
-                    if (selectedPosition < SPAN_COUNT) {
+                    if (selectedPosition < (isTelevisionMode() ? 6 : SPAN_COUNT)) {
                         activity.headerView.firstSettingLayout.requestFocus();
                         return true;
                     }
