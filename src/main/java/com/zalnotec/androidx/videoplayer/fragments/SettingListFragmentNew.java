@@ -233,11 +233,7 @@ public class SettingListFragmentNew extends Fragment
                 }
 
                 @Override
-                public void onItemFocused(SettingAdapter.SettingViewHolder holder, int position) {
-                    // The phone grid's GridLayoutManager replaces leanback's, whose selection
-                    // listener then never fires, so the focused card gives the position too.
-                    selectedPosition = position;
-                }
+                public void onItemFocused(SettingAdapter.SettingViewHolder holder, int position) {}
             });
             
             // On TV the grid has 6 columns without wrap-around focus. Elsewhere a

@@ -3,12 +3,19 @@ package com.zalnotec.androidx.videoplayer.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.View;
 
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.leanback.widget.VerticalGridView;
 
-/** A VerticalGridView whose D-pad focus can wrap from the last item to the first. */
+/**
+ * A VerticalGridView whose D-pad focus can wrap from the last item to the first. Its selection
+ * listener also hears of focus moves when another layout manager replaces leanback's.
+ */
 public class LiveVerticalGridView extends VerticalGridView {
 
+    private final LayoutManager leanbackLayoutManager = getLayoutManager();
+    private OnChildViewHolderSelectedListener selectedListener;
     private boolean loop;
 
     public LiveVerticalGridView(Context context, AttributeSet attrs) {
@@ -28,5 +35,19 @@ public class LiveVerticalGridView extends VerticalGridView {
             return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public void setOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
+        super.setOnChildViewHolderSelectedListener(listener);
+        selectedListener = listener;
+    }
+
+    @Override
+    public void requestChildFocus(View child, View focused) {
+        super.requestChildFocus(child, focused);
+        if (selectedListener != null && getLayoutManager() != leanbackLayoutManager) {
+            selectedListener.onChildViewHolderSelected(this, getChildViewHolder(child), getChildAdapterPosition(child), 0);
+        }
     }
 }
