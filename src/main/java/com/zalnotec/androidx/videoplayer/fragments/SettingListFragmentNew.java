@@ -1,9 +1,6 @@
 package com.zalnotec.androidx.videoplayer.fragments;
 
-import android.app.UiModeManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;

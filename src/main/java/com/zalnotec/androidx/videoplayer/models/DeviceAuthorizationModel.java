@@ -12,12 +12,4 @@ public class DeviceAuthorizationModel {
         this.deviceName = deviceName;
         this.authCode = authCode;
     }
-
-    public String getDeviceName() {
-        return deviceName;
-    }
-
-    public String getAuthCode() {
-        return authCode;
-    }
 }
