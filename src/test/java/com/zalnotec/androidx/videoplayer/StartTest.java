@@ -81,8 +81,8 @@ public class StartTest {
         assertFalse(new PrefManager(app).isConsentGiven());
         assertEquals(Activity.RESULT_OK, shadowOf(answer(R.id.btnAccept)).getResultCode());
         assertTrue(new PrefManager(app).isConsentGiven());
-        new PrefManager(app).setConsentGiven(false);
+        // Back leaves without accepting, so no consent is stored as given.
         assertEquals(Activity.RESULT_CANCELED, shadowOf(answer(0)).getResultCode());
-        assertTrue(new PrefManager(app).isConsentGiven());
+        assertFalse(new PrefManager(app).isConsentGiven());
     }
 }

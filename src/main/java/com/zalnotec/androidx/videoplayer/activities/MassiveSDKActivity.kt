@@ -68,7 +68,7 @@ class MassiveSDKActivity : BaseActivity() {
     }
 
     override fun onBackPressedCompat() {
-        saveConsent(consentGiven = true, this)
+        saveConsent(consentGiven = false, this)
         MyApplication.getInstance().getPrefManager().setConsentAccepted(true)
         setResult(RESULT_CANCELED, Intent())
         finish()
