@@ -49,9 +49,9 @@ public class AnnouncementTest {
     public void listShowsAnnouncementsAndOpensOne() {
         AnnouncementActivity activity = open();
         PageHeaderView header = activity.findViewById(R.id.pageHeader);
-        assertEquals("Announcements", header.titleText.getText().toString());
+        assertEquals("Announcements", header.titleView.getText().toString());
         assertEquals("", header.subtitleText.getText().toString());
-        assertEquals(View.GONE, header.header_search.getVisibility());
+        assertEquals(View.GONE, header.searchButton.getVisibility());
 
         RecyclerView grid = activity.findViewById(R.id.vgAnnouncement);
         assertEquals(View.GONE, activity.findViewById(R.id.text_no_data_found).getVisibility());
@@ -69,7 +69,7 @@ public class AnnouncementTest {
 
         assertFalse(pressUpOn(activity, second));
         assertTrue(pressUpOn(activity, first));
-        assertTrue(header.firstButton.isFocused());
+        assertTrue(header.backButton.isFocused());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
     }

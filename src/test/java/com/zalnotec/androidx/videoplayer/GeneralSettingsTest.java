@@ -101,7 +101,7 @@ public class GeneralSettingsTest {
 
         activity = open();
         choose(activity, 5, 1);
-        activity.headerView.navButton.performClick();
+        activity.headerView.backButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -216,7 +216,7 @@ public class SettingListTest {
         card.requestFocus();
         shadowOf(fragment.activity).setCurrentFocus(card);
         return fragment.activity.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP))
-                && fragment.activity.headerView.firstButton.isFocused();
+                && fragment.activity.headerView.backButton.isFocused();
     }
 
     @Test

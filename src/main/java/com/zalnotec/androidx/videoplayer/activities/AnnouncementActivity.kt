@@ -42,7 +42,7 @@ class AnnouncementActivity : BaseActivity() {
             }
             // Moving up from the first row hands focus to the page header
             if (keyCode == KeyEvent.KEYCODE_DPAD_UP && currentFocus != null && currentFocus?.getId() == R.id.parent_app_list && currentRow < 1) {
-                pageHeader.firstButton.requestFocus()
+                pageHeader.backButton.requestFocus()
                 return true
             }
         }
@@ -58,11 +58,11 @@ class AnnouncementActivity : BaseActivity() {
         pageHeader = findViewById(R.id.pageHeader)
         noDataText = findViewById(R.id.text_no_data_found)
 
-        pageHeader.titleText.setText(getString(R.string.app_announcement))
+        pageHeader.titleView.setText(getString(R.string.app_announcement))
         // The subtitle is cleared and search is hidden, so the header shows only the announcement
         // title.
         pageHeader.subtitleText.setText("")
-        pageHeader.header_search.visibility = View.GONE
+        pageHeader.searchButton.visibility = View.GONE
 
     }
     private fun updateEmptyState() {

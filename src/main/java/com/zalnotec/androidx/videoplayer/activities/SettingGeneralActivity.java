@@ -142,7 +142,7 @@ public class SettingGeneralActivity extends BaseActivity {
         headerView.menuButton.setVisibility(View.INVISIBLE);
         headerView.titleView.setText("General Setting");
 
-        headerView.navButton.setOnClickListener(this::onBackClicked);
+        headerView.backButton.setOnClickListener(this::onBackClicked);
         setupFragments();
         setupTabs();
     }

@@ -504,7 +504,7 @@ public class SettingListFragmentNew extends Fragment
                     // Only the first row (SPAN_COUNT cards, 6 in TV mode) counts. From there,
                     // UP moves focus to the header instead of staying in the grid.
                     if (selectedPosition < (isTelevisionMode() ? 6 : SPAN_COUNT)) {
-                        activity.headerView.firstSettingLayout.requestFocus();
+                        activity.headerView.backButton.requestFocus();
                         return true;
                     }
                 }

@@ -9,23 +9,23 @@ import android.widget.TextView;
 import com.EvoStreams.purplemain.R;
 
 /**
- * The header of the app's screens: back, title and subtitle, then its action buttons. Fields that
- * name one thing (back, title, search) hold the same view; the back button is the first focusable.
+ * The header of the app's screens: back, title and subtitle, then its action buttons. The back
+ * button is the first focusable.
  */
 public class PageHeaderView extends LinearLayout {
 
-    public View firstButton, firstSettingLayout, backButton, navButton;
-    public TextView titleText, titleView, subtitleText;
-    public View header_search, searchButton;
+    public View backButton;
+    public TextView titleView, subtitleText;
+    public View searchButton;
     public View helpButton, settingsButton, profileButton, logoutButton, syncButton, menuButton;
 
     public PageHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.layout_page_header, this);
-        firstButton = firstSettingLayout = backButton = navButton = findViewById(R.id.btn_back);
-        titleText = titleView = findViewById(R.id.tv_title);
+        backButton = findViewById(R.id.btn_back);
+        titleView = findViewById(R.id.tv_title);
         subtitleText = findViewById(R.id.tv_subtitle);
-        header_search = searchButton = findViewById(R.id.btn_search);
+        searchButton = findViewById(R.id.btn_search);
         helpButton = findViewById(R.id.btn_help);
         settingsButton = findViewById(R.id.btn_settings);
         profileButton = findViewById(R.id.btn_profile);
