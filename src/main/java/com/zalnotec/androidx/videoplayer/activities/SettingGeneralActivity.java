@@ -66,11 +66,6 @@ public class SettingGeneralActivity extends BaseActivity {
         loadConnectionInfo();
     }
 
-    // Accessor used by the dialog callbacks.
-    public static SettingGeneralActivity getActivity(SettingGeneralActivity activity) {
-        return activity.activity;
-    }
-
     /**
      * Without a connectionInfoModel extra the header is not set up and no tabs are built, so the
      * screen stays empty.
@@ -113,8 +108,8 @@ public class SettingGeneralActivity extends BaseActivity {
                 public void onConfirm(Dialog dialog) {
                     // Confirming relaunches SplashActivity and finishes this screen, so the
                     // changed settings take effect on a fresh start.
-                    startActivity(new Intent(getActivity(SettingGeneralActivity.this), SplashActivity.class));
-                    getActivity(SettingGeneralActivity.this).finish();
+                    startActivity(new Intent(SettingGeneralActivity.this, SplashActivity.class));
+                    finish();
                 }
 
                 @Override
@@ -229,8 +224,8 @@ public class SettingGeneralActivity extends BaseActivity {
             ConfirmDialogs.showConfirm(activity, new ConfirmCallback.ConfirmCallbackListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
-                    startActivity(new Intent(getActivity(SettingGeneralActivity.this), SplashActivity.class));
-                    getActivity(SettingGeneralActivity.this).finish();
+                    startActivity(new Intent(SettingGeneralActivity.this, SplashActivity.class));
+                    finish();
                 }
 
                 @Override
