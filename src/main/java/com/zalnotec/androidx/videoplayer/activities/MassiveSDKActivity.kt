@@ -19,7 +19,6 @@ class MassiveSDKActivity : BaseActivity() {
 
         val tv = findViewById<TextView>(R.id.tvConsentText)
 
-        val gdpr = getString(R.string.massive_faq_href)
         val license = getString(R.string.massive_license_href)
         val policy = getString(R.string.privacy_policy_href)
 

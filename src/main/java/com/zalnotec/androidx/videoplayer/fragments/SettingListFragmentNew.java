@@ -175,7 +175,6 @@ public class SettingListFragmentNew extends Fragment
     @Override
     public void onClick(View view) {
         // Setting clicks are handled through the SettingAdapter.
-        view.getId();
     }
 
     // -------------------------------------------------------------------------
@@ -589,7 +588,6 @@ public class SettingListFragmentNew extends Fragment
     }
 
     public final void startSettingActivity(int req_tag, String setname) {
-        new StringBuilder().append("onSettingClick: ").append(req_tag);
         Intent intent = new Intent(activity, SettingsFragmentActivity.class);
         // SettingsFragmentActivity receives the setting constant, its display name and the
         // connection info as extras.
