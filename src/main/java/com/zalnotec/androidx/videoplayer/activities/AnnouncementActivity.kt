@@ -23,8 +23,8 @@ class AnnouncementActivity : BaseActivity() {
     /**
      * Read once when the activity is constructed. It may be null, which updateEmptyState checks.
      */
-    private val        remoteConfig       = MyApplication.getRemoteConfig()
-    override    fun onCreate(savedInstanceState: Bundle?) {
+    private val remoteConfig = MyApplication.getRemoteConfig()
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_announcement)
         UtilMethods.setupWindow(this)
@@ -41,7 +41,7 @@ class AnnouncementActivity : BaseActivity() {
                 return true
             }
             // Moving up from the first row hands focus to the page header
-            if (keyCode == KeyEvent.KEYCODE_DPAD_UP && currentFocus != null && currentFocus?.getId() == R.id.parent_app_list && currentRow < 1) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_UP && currentFocus?.id == R.id.parent_app_list && currentRow < 1) {
                 pageHeader.backButton.requestFocus()
                 return true
             }
@@ -76,10 +76,10 @@ class AnnouncementActivity : BaseActivity() {
             announcementGrid.visibility = View.VISIBLE
             // post queues the list setup to run later on the main thread, after the current layout
             // pass, rather than inside onCreate.
-            announcementGrid.post(   Runnable{ setupAnnouncementList() })
+            announcementGrid.post { setupAnnouncementList() }
         }
     }
-    private fun     setupAnnouncementList() {
+    private fun setupAnnouncementList() {
         // Reached only from the non-empty branch of updateEmptyState, so remoteConfig and its list
         // are non-null here.
         val rows = remoteConfig.app_announcement
@@ -115,10 +115,10 @@ class AnnouncementActivity : BaseActivity() {
         this.connectionInfo = connectionInfoModel
     }
 
-    var adapter   : AnnouncementAdapter? = null
+    var adapter: AnnouncementAdapter? = null
         private set
     /**
      * onKeyDown treats any value below 1 as the first row.
      */
-    internal var currentRow : Int = 0
+    internal var currentRow: Int = 0
 }

@@ -52,7 +52,7 @@ class MassiveSDKActivity : BaseActivity() {
         // Both buttons store the choice, set the pref flag and return RESULT_OK. Only consentGiven
         // differs between them.
         acceptBtn.setOnClickListener {
-            saveConsent(consentGiven = true,  this)
+            saveConsent(consentGiven = true, this)
             MyApplication.getInstance().getPrefManager().setConsentAccepted(true)
             setResult(RESULT_OK, Intent())
             finish()
@@ -73,7 +73,7 @@ class MassiveSDKActivity : BaseActivity() {
         finish()
     }
 
-    private   fun saveConsent(consentGiven: Boolean, context: Context) {
+    private fun saveConsent(consentGiven: Boolean, context: Context) {
         UtilMethods.setConsent(context, consentGiven)
     }
 }

@@ -47,11 +47,11 @@ public class SettingListFragmentNew extends Fragment
     public static final int SPAN_COUNT = 5;
 
     // Grid
-    public LiveVerticalGridView    settingGrid;
+    public LiveVerticalGridView settingGrid;
     public ArrayList<SettingModel> settingList;
 
-    public RecyclerView   settingRecyclerView;
-    
+    public RecyclerView settingRecyclerView;
+
     public SettingAdapter settingAdapter;
 
     public View shareScreenView, streamFormatView,
@@ -231,7 +231,7 @@ public class SettingListFragmentNew extends Fragment
                 @Override
                 public void onItemFocused(SettingAdapter.SettingViewHolder holder, int position) {}
             });
-            
+
             // On TV the grid has 6 columns without wrap-around focus. Elsewhere a
             // GridLayoutManager uses SPAN_COUNT (5) columns.
             if (DeviceTypeHelper.isTelevisionDevice(activity)) {
@@ -240,13 +240,13 @@ public class SettingListFragmentNew extends Fragment
             } else {
                 settingGrid.setLayoutManager(new GridLayoutManager(activity, SPAN_COUNT, GridLayoutManager.VERTICAL, false));
             }
-            
+
             settingGrid.setVerticalSpacing(10);
             settingGrid.setHorizontalSpacing(10);
             // Entries are added or removed after the adapter is set, so focus is kept across the
             // relayout that follows.
             settingGrid.setPreserveFocusAfterLayout(true);
-            
+
             settingGrid.setAdapter(settingAdapter);
 
             settingGrid.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
@@ -445,7 +445,7 @@ public class SettingListFragmentNew extends Fragment
         sm.setSettingname(profileModel.getProfileName());
         // A null image is stored as "" so the entry never carries a null URL.
         sm.setProfileImageUrl(profileModel.getProfileImage() != null ? profileModel.getProfileImage() : "");
-        
+
         if (index == -1) {
             settingList.add(0, sm);
         }
