@@ -359,7 +359,8 @@ public class SettingListFragmentNew extends Fragment
 
         // Privacy consent
         if (UtilMethods.isPrivacyConsentRequired(requireContext()))
-            addSetting(settingList, activity.getString(R.string.privacy_consent), R.drawable.ic_baseline_security_24, 27);
+            addSetting(settingList, activity.getString(R.string.privacy_consent), R.drawable.ic_baseline_security_24,
+                    SettingsFragmentActivity.REQ_PRIVACY_CONSENT);
         return settingList;
     }
 
