@@ -13,7 +13,7 @@ import com.zalnotec.androidx.videoplayer.utils.UtilMethods
 import com.zalnotec.androidx.videoplayer.views.LiveVerticalGridView
 import com.zalnotec.androidx.videoplayer.views.PageHeaderView
 import unnamed.AnnouncementAdapter
-import unnamed.DeviceUtils
+import unnamed.DeviceTypeHelper
 
 class AnnouncementActivity : BaseActivity() {
     private lateinit var pageHeader: PageHeaderView
@@ -94,7 +94,7 @@ class AnnouncementActivity : BaseActivity() {
 
         // On TV the grid is a single non-looping column, so D-pad focus stops at the first and
         // last rows. Other devices get a plain vertical list.
-        if (DeviceUtils.isTv(this)) {
+        if (DeviceTypeHelper.isTelevisionDevice(this)) {
             announcementGrid.setNumColumns(1)
             announcementGrid.setLoop(false)
         } else {
